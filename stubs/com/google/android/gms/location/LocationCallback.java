@@ -1,0 +1,17 @@
+// Stand-in for Google Play services: see README.
+package com.google.android.gms.location;
+
+import android.location.Location;
+import android.location.LocationListener;
+
+import java.util.Collections;
+
+public abstract class LocationCallback implements LocationListener {
+    public void onLocationResult(LocationResult locationResult) {
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        onLocationResult(new LocationResult(Collections.singletonList(location)));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Play services: see README.
+package com.google.android.gms.location;
+
+public class LocationRequest {
+    public long mInterval;
+
+    public LocationRequest setInterval(long millis) {
+        mInterval = millis;
+        return this;
+    }
+
+    public LocationRequest setFastestInterval(long millis) {
+        return this;
+    }
+
+    public LocationRequest setPriority(int priority) {
+        return this;
+    }
+}

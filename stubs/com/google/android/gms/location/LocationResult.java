@@ -1,0 +1,18 @@
+// Stand-in for Google Play services: see README.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+public class LocationResult {
+    public List<Location> mLocations;
+
+    public LocationResult(List<Location> locations) {
+        mLocations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return mLocations;
+    }
+}
