@@ -79,11 +79,13 @@ public class FusedLocation {
 
 
 
-    public void start(){
+    public boolean start(){
         try{
             // A null looper is passed, so the request is made on the calling thread's looper.
             mFusedLocationClient.requestLocationUpdates(mFusedLocationRquest, mLocationCallback,null);
+            return true;
         }catch (Exception e){
+            return false;
         }
     }
     public void stop(){

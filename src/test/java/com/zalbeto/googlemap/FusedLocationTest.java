@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,10 @@ public class FusedLocationTest {
     }
 
     @Test
-    public void startHandsOnlyTheFirstFixAndStopBeforeAnyHandsNone() {
+    public void startHandsOnlyTheFirstFixAndStopBeforeAnyHandsNone() throws Exception {
         ArrayList<Location> fixes = new ArrayList<>();
         mFusedLocation.mLocationListener = fixes::add;
-        mFusedLocation.start();
+        assertTrue(mFusedLocation.start());
         report();
         report();
         assertEquals(1, fixes.size());
@@ -43,6 +44,10 @@ public class FusedLocationTest {
         mFusedLocation.stop();
         report();
         assertEquals(1, fixes.size());
+
+        FutureTask<Boolean> task = new FutureTask<>(mFusedLocation::start);
+        new Thread(task).start();
+        assertFalse(task.get());
     }
 
     @Test
