@@ -9,7 +9,7 @@ import java.net.URLConnection;
 public class Https {
 
     /**
-     * Saves url into the file at path, telling progressListener bytes read of total (-1: unknown).
+     * Saves url into the file at path, telling progressListener bytes read of total.
      * Returns false on any failure.
      */
     public static boolean saveHttpsUrlEx(String url, String path, ProgressListener progressListener) {

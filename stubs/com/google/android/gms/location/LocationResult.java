@@ -1,4 +1,4 @@
-// Stand-in for Google Play services: see README.
+// Stand-in for Google Play services.
 package com.google.android.gms.location;
 
 import android.location.Location;
