@@ -7,5 +7,5 @@ public interface OnResponseDownload {
      * read and total are byte counts for progress so far.
      */
     public void onProgress(long read,long total);
-    public void onResponse(boolean b,File file);
+    public void onResponse(boolean success,File file);
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 public interface OnResponseJSON {
     /**
-     * b tells whether the call succeeded; jSONObject holds the parsed body.
+     * success tells whether the call succeeded; jsonObject holds the parsed body.
      */
-    public void onResponse(boolean b, JSONObject jSONObject);
+    public void onResponse(boolean success, JSONObject jsonObject);
 }

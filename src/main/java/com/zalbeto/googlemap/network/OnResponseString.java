@@ -2,7 +2,7 @@ package com.zalbeto.googlemap.network;
 
 public interface OnResponseString {
     /**
-     * b tells whether the call succeeded; s holds the response text.
+     * success tells whether the call succeeded; text holds the response text.
      */
-    public void onResponse(boolean b,String s);
+    public void onResponse(boolean success,String text);
 }
