@@ -33,7 +33,7 @@ public class FusedLocation {
         mFusedLocationRquest= new LocationRequest();
         mFusedLocationRquest.setInterval(100);
         mFusedLocationRquest.setFastestInterval(100);
-        mFusedLocationRquest.setPriority(100);
+        mFusedLocationRquest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Deliver only the first location, then stop updates
         mLocationCallback=new LocationCallback() {

@@ -2,6 +2,7 @@
 package com.google.android.gms.location;
 
 public class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
     public long mInterval;
 
     public LocationRequest setInterval(long millis) {
